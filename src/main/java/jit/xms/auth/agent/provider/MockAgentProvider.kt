@@ -23,11 +23,11 @@ class MockAgentProvider : AgentMultiFactorProvider {
         val image =
             ClassPathResource("mock/image.txt")
                 .inputStream
-                .readAllBytes()
+                .use { it.readAllBytes() }
         val feature =
             ClassPathResource("mock/feature.txt")
                 .inputStream
-                .readAllBytes()
+                .use { it.readAllBytes() }
         // Decoded with the platform default charset; a null buf skips the image, but the feature
         // is still returned.
         buf?.append(String(image))
