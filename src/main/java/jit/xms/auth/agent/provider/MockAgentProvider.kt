@@ -19,7 +19,7 @@ class MockAgentProvider : AgentMultiFactorProvider {
         get() = "mock"
 
     // Appends the bundled mock image to buf and returns the bundled mock feature.
-    override fun capture(buf: java.lang.StringBuffer?, options: Properties?): String? {
+    override fun capture(buf: StringBuffer?, options: Properties?): String? {
         val image =
             ClassPathResource("mock/image.txt")
                 .inputStream
