@@ -17,13 +17,13 @@ class MockAuthProvider : MultiFactorProvider {
 
     override fun auth(data: String?, origin: String?, options: Properties?): Boolean {
         // Kotlin == compares by value, so two nulls also match.
-        return (data == origin)
+        return data == origin
     }
 
     override fun authN(data: String?, origins: Array<String>?, options: Properties?): Boolean {
         // Null or empty origins yield false; a null data never matches the non-null entries.
         if (origins == null) {
-            return false;
+            return false
         }
         for (p in origins) {
             if (p == data) {
